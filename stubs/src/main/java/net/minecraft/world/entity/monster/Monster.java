@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Monster: the monster attributes and spawn rule.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Monster extends PathfinderMob {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_33035_() {
+        return new AttributeSupplier.Builder()
+                .add(Attributes.f_22276_)
+                .add(Attributes.f_22279_)
+                .add(Attributes.f_22281_)
+                .add(Attributes.f_22284_)
+                .add(Attributes.f_22278_);
+    }
+
+    // Monsters spawn in the dark: at night.
+    public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+        return !level.isDay();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ArmorMaterial.
+package net.minecraft.world.item;
+
+public interface ArmorMaterial {
+    String getName();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge's IClientItemExtensions: what an item hands over for drawing it.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+    IClientItemExtensions DEFAULT = new IClientItemExtensions() {
+    };
+
+    static IClientItemExtensions of(ItemStack stack) {
+        IClientItemExtensions extensions = stack.getItem().getRenderPropertiesInternal();
+        return extensions == null ? DEFAULT : extensions;
+    }
+
+    default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
+        return original;
+    }
+}

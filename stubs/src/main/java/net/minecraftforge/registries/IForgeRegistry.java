@@ -1,0 +1,19 @@
+// Stand-in for Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+
+    void register(ResourceLocation key, V value);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
+}
