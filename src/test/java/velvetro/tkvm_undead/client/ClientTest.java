@@ -84,6 +84,7 @@ class ClientTest {
                                                       List<Class<?>> layers, Class<?> armorModel, String texture) {
         HumanoidMobRenderer<T, ?> renderer = renderer(type);
         assertSame(model, renderer.getModel().getClass());
+        assertEquals(0.5F, renderer.getShadowRadius());
         assertEquals(textureHeight, renderer.getModel().root.textureHeight());
         assertEquals(layers, renderer.getLayers().stream().map(Object::getClass).toList());
         renderer.getLayers().stream().filter(HumanoidArmorLayer.class::isInstance).map(HumanoidArmorLayer.class::cast).forEach(armor -> {

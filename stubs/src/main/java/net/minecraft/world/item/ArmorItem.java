@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
         return material;
     }
 
-    public ArmorItem.Type getType() {
-        return type;
-    }
-
     public EquipmentSlot getEquipmentSlot() {
         return type.getSlot();
     }

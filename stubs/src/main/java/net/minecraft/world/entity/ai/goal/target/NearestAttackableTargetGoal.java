@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal: the type it targets.
+// Stand-in for Minecraft's NearestAttackableTargetGoal.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,13 +6,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-    private final Class<T> targetType;
-
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-        this.targetType = targetType;
-    }
-
-    public Class<T> getTargetType() {
-        return targetType;
     }
 }
