@@ -8,7 +8,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -48,7 +47,6 @@ public class Tkvm_undead {
         // SpawnPlacementRegisterEvent fires on the mod bus, not the Forge bus, so it is added to
         // modEventBus.
         modEventBus.addListener(this::registerSpawnPlacements);
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     /**
