@@ -48,8 +48,8 @@ public class ModEntities {
                     .m_20712_("mercenary_zombie")
                 );
 
-    public static final RegistryObject<net.minecraft.world.entity.EntityType<EngardeEntity>> ENGARDE =
-            REGISTRY.register("engarde_skeleton", () -> net.minecraft.world.entity.EntityType.Builder
+    public static final RegistryObject<EntityType<EngardeEntity>> ENGARDE =
+            REGISTRY.register("engarde_skeleton", () -> EntityType.Builder
                     .m_20704_(EngardeEntity::new, MobCategory.MONSTER)
                     .m_20699_(0.6F, 1.99F)
                     .m_20712_("engarde_skeleton")

@@ -67,7 +67,7 @@ public class ModItems {
      * In each set here, chestplate and boots use layer_1 and leggings use layer_2.
      */
     public static final RegistryObject<Item> IRONCLAD_CHESTPLATE =
-        REGISTRY.register("ironclad_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new net.minecraft.world.item.Item.Properties()) {
+        REGISTRY.register("ironclad_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/ironclad_layer_1.png";
@@ -79,7 +79,7 @@ public class ModItems {
      * namespace, since the path is returned as a fixed string.
      */
     public static final RegistryObject<Item> IRONCLAD_LEGGINGS =
-        REGISTRY.register("ironclad_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new net.minecraft.world.item.Item.Properties()) {
+        REGISTRY.register("ironclad_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/ironclad_layer_2.png";
@@ -87,7 +87,7 @@ public class ModItems {
         });
 
     public static final RegistryObject<Item> IRONCLAD_BOOTS =
-        REGISTRY.register("ironclad_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.BOOTS, new net.minecraft.world.item.Item.Properties()) {
+        REGISTRY.register("ironclad_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.NETHERITE, net.minecraft.world.item.ArmorItem.Type.BOOTS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/ironclad_layer_1.png";
@@ -108,7 +108,7 @@ public class ModItems {
      * the other leggings.
      */
     public static final RegistryObject<Item> ENGARDE_ARMOR =
-            REGISTRY.register("engarde_armor", () -> new EngardeArmorItem(net.minecraft.world.item.ArmorMaterials.LEATHER, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("engarde_armor", () -> new EngardeArmorItem(net.minecraft.world.item.ArmorMaterials.LEATHER, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/engarde_armor_layer_2.png";
@@ -120,7 +120,7 @@ public class ModItems {
             REGISTRY.register("brigandine_helmet", () -> new BrigandineHelmetItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.HELMET, new Item.Properties()));
 
     public static final RegistryObject<Item> BRIGANDINE_CHESTPLATE =
-            REGISTRY.register("brigandine_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("brigandine_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/brigandine_layer_1.png";
@@ -128,7 +128,7 @@ public class ModItems {
             });
 
     public static final RegistryObject<Item> BRIGANDINE_LEGGINGS =
-            REGISTRY.register("brigandine_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("brigandine_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/brigandine_layer_2.png";
@@ -136,7 +136,7 @@ public class ModItems {
             });
 
     public static final RegistryObject<Item> BRIGANDINE_BOOTS =
-            REGISTRY.register("brigandine_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.BOOTS, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("brigandine_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.BOOTS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/brigandine_layer_1.png";
@@ -145,7 +145,7 @@ public class ModItems {
 
     // MERCENARY ARMOR
     public static final RegistryObject<Item> MERCENARY_HELMET =
-            REGISTRY.register("mercenary_helmet", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.HELMET, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("mercenary_helmet", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.HELMET, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/mercenary_layer_1.png";
@@ -153,7 +153,7 @@ public class ModItems {
             });
 
     public static final RegistryObject<Item> MERCENARY_CHESTPLATE =
-            REGISTRY.register("mercenary_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("mercenary_chestplate", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/mercenary_layer_1.png";
@@ -161,7 +161,7 @@ public class ModItems {
             });
 
     public static final RegistryObject<Item> MERCENARY_LEGGINGS =
-            REGISTRY.register("mercenary_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("mercenary_leggings", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.LEGGINGS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/mercenary_layer_2.png";
@@ -169,7 +169,7 @@ public class ModItems {
             });
 
     public static final RegistryObject<Item> MERCENARY_BOOTS =
-            REGISTRY.register("mercenary_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.BOOTS, new net.minecraft.world.item.Item.Properties()) {
+            REGISTRY.register("mercenary_boots", () -> new net.minecraft.world.item.ArmorItem(net.minecraft.world.item.ArmorMaterials.IRON, net.minecraft.world.item.ArmorItem.Type.BOOTS, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack itemStack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
                     return "tkvm_undead:textures/models/armor/mercenary_layer_1.png";
@@ -199,7 +199,7 @@ public class ModItems {
      */
     public static final RegistryObject<Item> IRONCLADZOMBIE_SPAWN_EGG =
     REGISTRY.register("ironcladzombie_spawn_egg", () -> new net.minecraftforge.common.ForgeSpawnEggItem(
-            ModEntities.IRONCLAD_ZOMBIE, 0x3B3B3B, 0x1A1A1A, new net.minecraft.world.item.Item.Properties()
+            ModEntities.IRONCLAD_ZOMBIE, 0x3B3B3B, 0x1A1A1A, new Item.Properties()
     ));
 
     /**
@@ -207,12 +207,12 @@ public class ModItems {
      */
     public static final RegistryObject<Item> MERCENARYZOMBIE_SPAWN_EGG =
             REGISTRY.register("mercenaryzombie_spawn_egg", () -> new net.minecraftforge.common.ForgeSpawnEggItem(
-            ModEntities.MERCENARY_ZOMBIE, 0x737373, 0x404040, new net.minecraft.world.item.Item.Properties()
+            ModEntities.MERCENARY_ZOMBIE, 0x737373, 0x404040, new Item.Properties()
     ));
 
     public static final RegistryObject<Item> REAPER_SPAWN_EGG =
         REGISTRY.register("reaper_spawn_egg", () -> new net.minecraftforge.common.ForgeSpawnEggItem(
-                ModEntities.REAPER, 0x111111, 0x000000, new net.minecraft.world.item.Item.Properties()
+                ModEntities.REAPER, 0x111111, 0x000000, new Item.Properties()
         ));
 
 }
